@@ -89,12 +89,12 @@ public class SplashActivity extends BaseActivity {
                                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                                 startActivity(MainActivity2.class);
                                 finish();
-                            } else {
-                                if (!SplashActivity.this.isFinishing()) {
-                                    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-                                    startActivity(MainActivity.class);
-                                    finish();
-                                }
+                            }
+                        } else {
+                            if (!SplashActivity.this.isFinishing()) {
+                                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                                startActivity(MainActivity.class);
+                                finish();
                             }
                         }
                     }
