@@ -54,7 +54,7 @@ public class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/rest/app/", this::rest);
         server.createContext("/images/", this::image);
-        server.createContext("/web/", this::page);
+        server.createContext("/web/", this::webPage);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -209,7 +209,7 @@ public class StandInServer {
     /**
      * The page behind a "/web/..." address: its path as text.
      */
-    private void page(HttpExchange exchange) throws IOException {
+    private void webPage(HttpExchange exchange) throws IOException {
         String html = "<html><body><h1>" + exchange.getRequestURI().getPath() + "</h1></body></html>";
         send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
