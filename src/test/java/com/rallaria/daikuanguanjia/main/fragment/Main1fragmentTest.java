@@ -5,6 +5,7 @@ import static com.rallaria.daikuanguanjia.AppHarness.started;
 import static com.rallaria.daikuanguanjia.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,8 +13,10 @@ import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonArray;
 import com.rallaria.daikuanguanjia.AppHarness;
 import com.rallaria.daikuanguanjia.MainActivity;
@@ -62,6 +65,9 @@ public class Main1fragmentTest extends AppHarness {
     public void homeShowsTheServersDataAndLinksIt() throws Exception {
         Main1fragment home = home();
         assertEquals(2, home.banner.getChildCount());
+        ImageView first = (ImageView) home.banner.getChildAt(0);
+        waitFor(() -> first.getDrawable() != null);
+        assertTrue(first.getDrawable() instanceof GlideBitmapDrawable);
         click(home.banner.getChildAt(0));
         assertEquals(".main.activity.DetailsActivity 信用快贷 1 null null", next());
         click(home.banner.getChildAt(1));
