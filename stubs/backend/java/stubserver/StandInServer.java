@@ -177,8 +177,12 @@ public class StandInServer {
 
     /**
      * A copy of element whose "url" values that start with "/" are made addresses on this server.
+     * A null entry, such as an "ad" of null, stays null, and the reply then has no result.
      */
     private static JsonElement absolute(JsonElement element, String base) {
+        if (element.isJsonNull()) {
+            return element;
+        }
         if (element.isJsonArray()) {
             JsonArray copy = new JsonArray();
             for (JsonElement item : element.getAsJsonArray()) {

@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
             case 4: // splash ad result
                 if (msg.obj != null) {
                     ADBean bean = (ADBean) msg.obj;
-                    if (bean != null) {
+                    if (bean != null && bean.getResult() != null) {
                         setSplash(bean);
                     }
                 }
@@ -110,7 +110,9 @@ public class SplashActivity extends BaseActivity {
         if (TextUtils.isEmpty(bean.getResult().getLogo()) || bean.getResult().getLogo().equals("ad.jpg"))
             return;
         Main.putString("ad",bean.getResult().getLogo());
-        Glide.with(this).load(API.getIMAGEHOST(bean.getResult().getLogo())).into(imageView);
+        // A rotation may have destroyed this instance, and Glide refuses to load into it.
+        if (!isDestroyed())
+            Glide.with(this).load(API.getIMAGEHOST(bean.getResult().getLogo())).into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonPrimitive;
 import com.rallaria.daikuanguanjia.net.API;
 
 import org.junit.After;
@@ -16,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StandInServer;
@@ -53,6 +57,24 @@ public abstract class AppHarness {
             }
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * A number that the stand-in can read or write only once released opens (at most 10 s): put
+     * in its data, it holds back the reply that uses it.
+     */
+    public static JsonPrimitive heldNumber(int value, CountDownLatch released) {
+        return new JsonPrimitive(new BigDecimal(value) {
+            @Override
+            public String toString() {
+                try {
+                    released.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return super.toString();
+            }
+        });
     }
 
     public static void click(View view) {

@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.JsonNull;
 import com.rallaria.daikuanguanjia.main.activity.WebActivity;
 import com.rallaria.daikuanguanjia.net.API;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 public class SplashActivityTest extends AppHarness {
 
@@ -49,6 +52,24 @@ public class SplashActivityTest extends AppHarness {
         idleFor(2000);
         assertEquals(MainActivity2.class.getName(), started(splash));
         assertEquals("", Main.getString("tab"));
+    }
+
+    @Test
+    public void anAdReplyWithNoResultLeavesTheSwitchAlone() throws Exception {
+        server.data.add("ad", JsonNull.INSTANCE);
+        SplashActivity splash = launch();
+        idleFor(2000);
+        assertEquals(MainActivity.class.getName(), started(splash));
+    }
+
+    @Test
+    public void anAdReplyReachingTheSplashThatARotationReplacedIsHandled() throws Exception {
+        CountDownLatch rotated = new CountDownLatch(1);
+        server.data.getAsJsonObject("ad").add("productId", heldNumber(1, rotated));
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.recreate();
+        rotated.countDown();
+        waitFor(() -> controller.get().imageView.hasOnClickListeners());
     }
 
     @Test

@@ -126,9 +126,9 @@ public class DetailsActivity extends BaseActivity {
         // The name is kept so the WebActivity launch uses the server's product name.
         titles = resultBean.getName();
         title.setText(resultBean.getName());
-        // The response can arrive after the user has left, and Glide refuses to load into a
-        // destroyed activity.
-        if (!isFinishing()) {
+        // The response can arrive after the user has left, or after a rotation has destroyed this
+        // instance, and Glide refuses to load into a destroyed activity.
+        if (!isFinishing() && !isDestroyed()) {
             Glide.with(DetailsActivity.this).load(API.getIMAGEHOST(resultBean.getLogo())).into(image);
         }
         name.setText(resultBean.getName());

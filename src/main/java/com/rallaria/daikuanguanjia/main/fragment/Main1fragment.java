@@ -343,8 +343,12 @@ public class Main1fragment extends BaseFragment {
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                // position indexes the server list bean. Type 1 opens product details, type 2
-                // opens a web page, and any other type does nothing.
+                // position indexes the server list bean; a slide with no entry there, as with an
+                // empty list, does nothing. Type 1 opens product details, type 2 opens a web page,
+                // and any other type does nothing.
+                if (position >= bean.size()) {
+                    return;
+                }
                 if (bean.get(position).getType() == 1) {
                     Intent intent = new Intent(getActivity(), DetailsActivity.class);
                     intent.putExtra("title", bean.get(position).getName());

@@ -14,13 +14,16 @@ import com.rallaria.daikuanguanjia.net.API;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
 
 public class DetailsActivityTest extends AppHarness {
+    private final Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+            .putExtra("title", "").putExtra("id", 1);
 
     @Test
     public void detailsFillFromTheServerAndApplyAfterLogin() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
-                .putExtra("title", "").putExtra("id", 1);
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
         waitFor(() -> details.name.getText().length() > 0);
         assertEquals("信用快贷 信用快贷 1137人申请 1000 2-12个月 500-5000元 0.04% 2小时 身份证,银行卡 18-55周岁,信用良好 纯线上审核、自动审批、最快2小时放款",
@@ -41,5 +44,16 @@ public class DetailsActivityTest extends AppHarness {
         assertEquals("信用快贷", web.getStringExtra("title"));
         assertEquals(API.HOST + "/web/product/1", web.getStringExtra("url"));
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void aReplyReachingTheScreenThatARotationReplacedIsHandled() throws Exception {
+        CountDownLatch rotated = new CountDownLatch(1);
+        server.data.getAsJsonArray("products").get(0).getAsJsonObject().add("id", heldNumber(1, rotated));
+        ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class, intent).setup();
+        DetailsActivity old = controller.get();
+        controller.recreate();
+        rotated.countDown();
+        waitFor(() -> old.name.getText().length() > 0 && controller.get().name.getText().length() > 0);
     }
 }

@@ -5,6 +5,7 @@ import static com.rallaria.daikuanguanjia.AppHarness.started;
 import static com.rallaria.daikuanguanjia.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,15 @@ public class Main1fragmentTest extends AppHarness {
             return shadowOf(activity).peekNextStartedActivity() != null;
         });
         assertEquals(".main.activity.DetailsActivity  2 null null", next());
+    }
+
+    @Test
+    public void withNoBannersTheLocalSlideIgnoresATap() throws Exception {
+        server.data.add("banners", new JsonArray());
+        Main1fragment home = home();
+        assertEquals(1, home.banner.getChildCount());
+        click(home.banner.getChildAt(0));
+        assertNull(started(activity));
     }
 
     @Test
