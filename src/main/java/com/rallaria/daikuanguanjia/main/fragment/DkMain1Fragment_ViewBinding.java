@@ -19,13 +19,13 @@ import com.rallaria.daikuanguanjia.R;
 public class DkMain1Fragment_ViewBinding implements Unbinder {
   private DkMain1Fragment target;
 
-  private View view2131231002;
+  private View relat1ClickView;
 
-  private View view2131231003;
+  private View relat2ClickView;
 
-  private View view2131231004;
+  private View relat3ClickView;
 
-  private View view2131231005;
+  private View relat4ClickView;
 
   @UiThread
   public DkMain1Fragment_ViewBinding(final DkMain1Fragment target, View source) {
@@ -40,7 +40,7 @@ public class DkMain1Fragment_ViewBinding implements Unbinder {
     target.relat1 = Utils.castView(view, R.id.relat1, "field 'relat1'", RelativeLayout.class);
     // The view is kept here as well, because unbind nulls target.relat1 before it detaches this
     // listener.
-    view2131231002 = view;
+    relat1ClickView = view;
     // The debouncing listener drops rapid repeat taps before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class DkMain1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.relat2, "field 'relat2' and method 'onClick'");
     target.relat2 = Utils.castView(view, R.id.relat2, "field 'relat2'", RelativeLayout.class);
-    view2131231003 = view;
+    relat2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class DkMain1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.relat3, "field 'relat3' and method 'onClick'");
     target.relat3 = Utils.castView(view, R.id.relat3, "field 'relat3'", RelativeLayout.class);
-    view2131231004 = view;
+    relat3ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class DkMain1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.relat4, "field 'relat4' and method 'onClick'");
     target.relat4 = Utils.castView(view, R.id.relat4, "field 'relat4'", RelativeLayout.class);
-    view2131231005 = view;
+    relat4ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,13 +94,13 @@ public class DkMain1Fragment_ViewBinding implements Unbinder {
 
     // Listeners are cleared through the saved views, since the target fields are already null at
     // this point.
-    view2131231002.setOnClickListener(null);
-    view2131231002 = null;
-    view2131231003.setOnClickListener(null);
-    view2131231003 = null;
-    view2131231004.setOnClickListener(null);
-    view2131231004 = null;
-    view2131231005.setOnClickListener(null);
-    view2131231005 = null;
+    relat1ClickView.setOnClickListener(null);
+    relat1ClickView = null;
+    relat2ClickView.setOnClickListener(null);
+    relat2ClickView = null;
+    relat3ClickView.setOnClickListener(null);
+    relat3ClickView = null;
+    relat4ClickView.setOnClickListener(null);
+    relat4ClickView = null;
   }
 }

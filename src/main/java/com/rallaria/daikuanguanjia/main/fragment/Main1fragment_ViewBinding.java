@@ -26,9 +26,9 @@ public class Main1fragment_ViewBinding implements Unbinder {
    */
   private Main1fragment target;
 
-  private View view2131230929;
+  private View moreClickView;
 
-  private View view2131231035;
+  private View sendClickView;
 
   @UiThread
   public Main1fragment_ViewBinding(final Main1fragment target, View source) {
@@ -46,7 +46,7 @@ public class Main1fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.more, "field 'more' and method 'onClick'");
     target.more = Utils.castView(view, R.id.more, "field 'more'", TextView.class);
     // Kept so unbind can detach the listener after target.more has been nulled.
-    view2131230929 = view;
+    moreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class Main1fragment_ViewBinding implements Unbinder {
     target.center = Utils.findRequiredView(source, R.id.center, "field 'center'");
     view = Utils.findRequiredView(source, R.id.send, "field 'send' and method 'onClick'");
     target.send = Utils.castView(view, R.id.send, "field 'send'", ImageView.class);
-    view2131231035 = view;
+    sendClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,9 +102,9 @@ public class Main1fragment_ViewBinding implements Unbinder {
 
     // Listeners are cleared through the saved views, because target.more and target.send are
     // already null.
-    view2131230929.setOnClickListener(null);
-    view2131230929 = null;
-    view2131231035.setOnClickListener(null);
-    view2131231035 = null;
+    moreClickView.setOnClickListener(null);
+    moreClickView = null;
+    sendClickView.setOnClickListener(null);
+    sendClickView = null;
   }
 }
