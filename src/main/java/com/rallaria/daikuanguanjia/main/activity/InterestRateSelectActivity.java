@@ -31,7 +31,7 @@ public class InterestRateSelectActivity extends BaseActivity {
     @BindView(R.id.back)
     ImageView back;
     @BindView(R.id.title)
-    TextView toolbar;
+    TextView title;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.edit_zdylv)
@@ -53,7 +53,7 @@ public class InterestRateSelectActivity extends BaseActivity {
         // The commercial presets scale a 4.90% base rate. For example, 0.7 × 4.90 = 3.43, 0.75 ×
         // 4.90 = 3.675 rounded to 3.68, and 1.1 × 4.90 = 5.39.
         if ("商业利率".equals(getIntent().getStringExtra("title"))) {
-            toolbar.setText("商业利率");
+            title.setText("商业利率");
             data.add(new InterestRateBean("7折","3.43%"));
             data.add(new InterestRateBean("7.5折","3.68%"));
             data.add(new InterestRateBean("8折","3.92%"));
@@ -63,7 +63,7 @@ public class InterestRateSelectActivity extends BaseActivity {
             data.add(new InterestRateBean("基准利率(4.90%)","4.90%"));
             data.add(new InterestRateBean("1.1倍","5.39%"));
         } else if ("公积金利率".equals(getIntent().getStringExtra("title"))) {
-            toolbar.setText("公积金利率");
+            title.setText("公积金利率");
             data.add(new InterestRateBean("基准利率(3.25%)","3.25%"));
             data.add(new InterestRateBean("1.1倍","3.58%"));
         }

@@ -29,7 +29,7 @@ public class InterestRateSelectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.title, "field 'toolbar'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.edit_zdylv = Utils.findRequiredViewAsType(source, R.id.edit_zdylv, "field 'edit_zdylv'", EditText.class);
     target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", TextView.class);
@@ -43,7 +43,7 @@ public class InterestRateSelectActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.back = null;
-    target.toolbar = null;
+    target.title = null;
     target.recyclerView = null;
     target.edit_zdylv = null;
     target.save = null;

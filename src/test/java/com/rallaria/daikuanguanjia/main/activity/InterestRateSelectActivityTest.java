@@ -32,7 +32,7 @@ public class InterestRateSelectActivityTest {
     public void presetsFollowTheTitleAndATappedOneComesBack() {
         assertEquals(2, open("公积金利率").recyclerView.getAdapter().getItemCount());
         InterestRateSelectActivity picker = open("商业利率");
-        assertEquals("商业利率", picker.toolbar.getText().toString());
+        assertEquals("商业利率", picker.title.getText().toString());
         assertEquals(8, picker.recyclerView.getAdapter().getItemCount());
         click(picker.recyclerView.getChildAt(1));
         assertEquals("9 3.68%", result(picker));
