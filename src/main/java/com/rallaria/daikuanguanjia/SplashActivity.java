@@ -143,7 +143,6 @@ public class SplashActivity extends BaseActivity {
         imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(imageView);
 
-        TextUtils.isEmpty(Main.getString("ad"));
         // This shows the ad cached by the previous launch right away, before getData answers.
         Glide.with(this).load(API.getIMAGEHOST(Main.getString("ad"))).into(imageView);
         getData();

@@ -81,8 +81,6 @@ public class DetailsActivity extends BaseActivity {
     @Override
     protected void handlers(Message msg, AppCompatActivity activity) {
         super.handlers(msg, activity);
-        // The cast assumes the activity handed in is this DetailsActivity.
-        DetailsActivity detailsActivity = (DetailsActivity) activity;
         switch (msg.what) {
             case 1: {
                 if (msg != null && msg.obj != null) {
@@ -94,7 +92,7 @@ public class DetailsActivity extends BaseActivity {
                     break;
             }
             case 2: {
-                Toast.makeText(detailsActivity, "网络异常", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "网络异常", Toast.LENGTH_SHORT).show();
                     break;
             }
             case 3: {
@@ -103,7 +101,7 @@ public class DetailsActivity extends BaseActivity {
                     // Only rtnCode "0" opens the web page. Any other code leaves the screen
                     // unchanged with no message. getRtnCode() must be non-null here.
                     if (applyBean.getRtnCode().equals("0")) {
-                        Intent intent = new Intent(detailsActivity, WebActivity.class);
+                        Intent intent = new Intent(activity, WebActivity.class);
                         // By this point titles holds the product name from the server, or the
                         // "title" extra if the details never loaded.
                         intent.putExtra("title", titles);
@@ -112,7 +110,6 @@ public class DetailsActivity extends BaseActivity {
                         // Finishing here means Back from the web page skips this detail screen.
                         finish();
                     }
-                    break;
                 }
                 break;
             }

@@ -105,11 +105,9 @@ public class Main1fragment extends BaseFragment {
      */
     private int id = 0;
 
-    @Nullable
     @Override
     protected void handlers(Message message, Fragment baseFragment) {
         super.handlers(message, baseFragment);
-        Main1fragment main1fragment = (Main1fragment) baseFragment;
         // Codes: 8 is getHomeDialog, 6 getBanner, 3 getSortData, 4 getHotList, 7 getBanks, and 2 a
         // network error.
         switch (message.what) {
